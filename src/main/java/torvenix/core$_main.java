@@ -7,7 +7,7 @@ import clojure.lang.Var;
 
 // (defn -main "I don't do a whole lot ... yet." [& args] (println "Hello, World!"))
 public class core$_main extends RestFn {
-    public static final Var const__0 = ((Var) RT.var("clojure.core", "println"));
+    public static final Var const__0 = RT.var("clojure.core", "println");
 
     public Object doInvoke(Object args) {
         return ((IFn) const__0.getRawRoot()).invoke("Hello, World!");

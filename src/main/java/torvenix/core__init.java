@@ -18,18 +18,18 @@ public class core__init {
     public static clojure.lang.AFn const__2;
 
     public static void __init0() {
-        const__0 = ((Var) RT.var("clojure.core", "in-ns"));
-        const__1 = ((clojure.lang.AFn) (java.lang.Object) Symbol.intern(null, "torvenix.core"));
-        const__2 = ((clojure.lang.AFn) (java.lang.Object) Symbol.intern(null, "clojure.core"));
-        const__3 = ((Var) RT.var("torvenix.core", "-main"));
-        const__4 = ((Keyword) RT.keyword(null, "file"));
-        const__5 = ((Keyword) RT.keyword(null, "column"));
-        const__6 = ((java.lang.Object) 1);
-        const__7 = ((Keyword) RT.keyword(null, "line"));
-        const__8 = ((java.lang.Object) 4);
-        const__9 = ((Keyword) RT.keyword(null, "arglists"));
-        const__10 = ((java.lang.Object) PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "&"), Symbol.intern(null, "args"))})));
-        const__11 = ((Keyword) RT.keyword(null, "doc"));
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "torvenix.core");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("torvenix.core", "-main");
+        const__4 = RT.keyword(null, "file");
+        const__5 = RT.keyword(null, "column");
+        const__6 = 1;
+        const__7 = RT.keyword(null, "line");
+        const__8 = 4;
+        const__9 = RT.keyword(null, "arglists");
+        const__10 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "&"), Symbol.intern(null, "args"))}));
+        const__11 = RT.keyword(null, "doc");
         const__12 = ((clojure.lang.AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "&"), Symbol.intern(null, "args"))})), RT.keyword(null, "column"), 1, RT.keyword(null, "doc"), "I don't do a whole lot ... yet.", RT.keyword(null, "line"), 4, RT.keyword(null, "file"), "torvenix/core.clj"));
 
     }
@@ -47,7 +47,7 @@ public class core__init {
 
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) (java.lang.Object) new core$loading__4910__auto__()).invoke();
+        new core$loading__4910__auto__().invoke();
         if (!const__1.equals(const__2)) {
             try {
                 LockingTransaction.runInTransaction(new core$fn__16());
