@@ -55,9 +55,8 @@ public class core__init {
                 throw rethrow$(e);
             }
         }
-        Var var = const__3;
-        var.setMeta(((IPersistentMap) const__12));
-        var.bindRoot(new core$_main());
+        const__3.setMeta((IPersistentMap) const__12);
+        const__3.bindRoot(new core$_main());
     }
 
     static {
