@@ -19,7 +19,7 @@ public class core {
   //<editor-fold defaultstate="collapsed" desc="static initializer">
 
   static {
-    final IFn load = (IFn) RT.var("clojure.core", "load");
+    final IFn load = RT.var("clojure.core", "load");
     load.invoke("/torvenix/core");
   }
 
